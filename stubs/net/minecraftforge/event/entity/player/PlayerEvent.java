@@ -1,0 +1,10 @@
+// Stand-in.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.Event;
+
+public class PlayerEvent {
+	public record PlayerRespawnEvent(Player getPlayer) implements Event {
+	}
+}
