@@ -20,8 +20,8 @@ public class KatanamodModKeyMappings {
 	 * The second argument is the default GLFW key code; the player can rebind it in the controls
 	 * menu.
 	 */
-	public static final KeyMapping MINE = new KeyMapping("key.katanamod.mine", 321, "key.categories.misc");
-	public static final KeyMapping KATANA_SPEED = new KeyMapping("key.katanamod.katana_speed", 322, "key.categories.misc");
+	public static final KeyMapping MINE = new KeyMapping("key.katanamod.mine", GLFW.GLFW_KEY_KP_1, "key.categories.misc");
+	public static final KeyMapping KATANA_SPEED = new KeyMapping("key.katanamod.katana_speed", GLFW.GLFW_KEY_KP_2, "key.categories.misc");
 	/**
 	 * Time of the last press in epoch milliseconds, used to measure hold time on release.
 	 */
