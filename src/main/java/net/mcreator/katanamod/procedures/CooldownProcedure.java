@@ -30,7 +30,7 @@ public class CooldownProcedure {
 			return;
 		// Counters are decremented only while nonzero, so a counter stops at 0 as long as it
 		// starts at a whole non-negative number; 13200 reaches 0 after 13200 ticks.
-		if ((entity.getCapability(KatanamodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KatanamodModVariables.PlayerVariables())).RedPowerCooldown != (double) 0) {
+		if ((entity.getCapability(KatanamodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KatanamodModVariables.PlayerVariables())).RedPowerCooldown != 0) {
 			double _setval = (entity.getCapability(KatanamodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KatanamodModVariables.PlayerVariables())).RedPowerCooldown - 1;
 			entity.getCapability(KatanamodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.RedPowerCooldown = _setval;
@@ -39,7 +39,7 @@ public class CooldownProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		if ((entity.getCapability(KatanamodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KatanamodModVariables.PlayerVariables())).MineCD != (double) 0) {
+		if ((entity.getCapability(KatanamodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KatanamodModVariables.PlayerVariables())).MineCD != 0) {
 			double _setval = (entity.getCapability(KatanamodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KatanamodModVariables.PlayerVariables())).MineCD - 1;
 			entity.getCapability(KatanamodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.MineCD = _setval;

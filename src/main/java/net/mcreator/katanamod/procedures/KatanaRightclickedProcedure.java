@@ -18,7 +18,7 @@ public class KatanaRightclickedProcedure {
 			return;
 		// The power works only when the cooldown has run out; otherwise the remaining time is
 		// shown instead.
-		if ((entity.getCapability(KatanamodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KatanamodModVariables.PlayerVariables())).RedPowerCooldown == (double) 0) {
+		if ((entity.getCapability(KatanamodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KatanamodModVariables.PlayerVariables())).RedPowerCooldown == 0) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("\u00A74\u00A7lDemon:\u00A7r \u00A74I give you mine blood...."), (true));
 			{

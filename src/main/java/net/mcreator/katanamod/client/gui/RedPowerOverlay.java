@@ -59,7 +59,7 @@ public class RedPowerOverlay {
 				RenderSystem.m_157456_(0, new ResourceLocation("katanamod:textures/screens/new_project_4.png"));
 				// Draws a fixed 960x540 texture centred on the screen: on a 1920x1080 scaled
 				// window posX is 960, so it spans x 480 to 1440; smaller windows crop the edges.
-				Gui.m_93133_(event.getMatrixStack(), posX - 480, posY - 264, (float) 0, (float) 0, 960, 540, 960, 540);
+				Gui.m_93133_(event.getMatrixStack(), posX - 480, posY - 264, 0, 0, 960, 540, 960, 540);
 			}
 			RenderSystem.m_69458_(true);
 			RenderSystem.m_69453_();
