@@ -14,7 +14,7 @@ public class KatanaMakeItemGlowProcedure {
 		if (entity == null)
 			return false;
 		if ((true == (entity.getCapability(KatanamodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KatanamodModVariables.PlayerVariables())).KatanaGlow
-				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == KatanamodModItems.KATANA.get())) {
+				&& (entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == KatanamodModItems.KATANA.get())) {
 			return true;
 		}
 		if (false == (entity.getCapability(KatanamodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KatanamodModVariables.PlayerVariables())).KatanaGlow) {
