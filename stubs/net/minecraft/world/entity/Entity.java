@@ -21,18 +21,6 @@ public class Entity {
 		MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<>(this, providers));
 	}
 
-	public double m_20185_() {
-		return 0;
-	}
-
-	public double m_20186_() {
-		return 0;
-	}
-
-	public double m_20189_() {
-		return 0;
-	}
-
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		for (ICapabilityProvider provider : providers) {
 			LazyOptional<T> capability = provider.getCapability(cap, side);
