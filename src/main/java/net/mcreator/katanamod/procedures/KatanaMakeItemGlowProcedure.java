@@ -17,9 +17,6 @@ public class KatanaMakeItemGlowProcedure {
 				&& (entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == KatanamodModItems.KATANA.get())) {
 			return true;
 		}
-		if (false == (entity.getCapability(KatanamodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KatanamodModVariables.PlayerVariables())).KatanaGlow) {
-			return false;
-		}
 		return false;
 	}
 }
